@@ -16,7 +16,7 @@ public class RhinoSandboxEvaluator extends Global implements JsSandboxEvaluator 
 
     public void putVar(String key, Object value) { put(key, this, Context.javaToJS(value, this)); }
 
-    public <T> T getVar(String key) { return (T) Context.jsToJava(get((Object) key), Object.class); }
+    public <T> T getVar(String key) { return (T) Context.jsToJava(get(key), Object.class); }
 
     public void addClass(Class clazz) { throw new UnsupportedOperationException(); }
 
